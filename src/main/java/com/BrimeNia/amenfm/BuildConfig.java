@@ -1,0 +1,5 @@
+package com.BrimeNia.amenfm;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = true;
+}
