@@ -1,0 +1,6 @@
+package com.BrimeNia.amenfm;
+
+import android.app.Activity;
+
+public class Abut extends Activity {
+}
