@@ -8,13 +8,14 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 /**
- * On each broadcast this registers a listener that pauses the shared Main.player during a call and
+ * The first broadcast registers a listener that pauses the shared Main.player during a call and
  * starts it again afterwards.
  */
 public class IncomingCall extends BroadcastReceiver
 {
 
 	Context C;
+	static MyPhoneStateListener PhoneListener;
 
 	@Override
 	public void onReceive(Context context, Intent intent)
@@ -25,8 +26,10 @@ public class IncomingCall extends BroadcastReceiver
 		{
 			TelephonyManager tmgr = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			MyPhoneStateListener PhoneListener = new MyPhoneStateListener();
-			tmgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+			if (PhoneListener == null) {
+				PhoneListener = new MyPhoneStateListener();
+				tmgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+			}
 
 		} catch (Exception e)
 		{
@@ -37,6 +40,7 @@ public class IncomingCall extends BroadcastReceiver
 
 	private class MyPhoneStateListener extends PhoneStateListener
 	{
+		boolean paused;
 
 		public void onCallStateChanged(int state, String incomingNumber)
 		{
@@ -48,17 +52,19 @@ public class IncomingCall extends BroadcastReceiver
 
 				if (Main.player != null && Main.player.isPlaying()){
 				    Main.player.pause();
+				    paused = true;
 				}
 			}
 			else if (state==0){
-				// On idle, start() is called whenever a player exists, whether or not it was
-				// playing before the call.
-				if (Main.player!=null){
+				// On idle, start() is called only if the player was paused for this call.
+				if (Main.player!=null && paused){
+				    paused = false;
 				    Main.player.start();
 				}
 			} else if (state == 2) {
 				if (Main.player != null && Main.player.isPlaying()){
 				    Main.player.pause();
+				    paused = true;
 				}
 			}
 

@@ -55,7 +55,8 @@ public class Main extends Activity implements View.OnClickListener{
 		StartAppAd.showSlider(this);
 		// keep the screen on (dimmed) while the stream plays
 		final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);     
-		// Dim screen wake lock, acquired once in onCreate before playback starts.
+		// Dim screen wake lock, acquired in onCreate before playback starts. It is released
+		// while the screen is stopped and taken again when it restarts.
 		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");     
 		mWakeLock.acquire();  
 		// The UI has to exist first, because startPlaying enables and disables the buttons and
@@ -193,6 +194,9 @@ public class Main extends Activity implements View.OnClickListener{
 	}
 
 	private void initializeMediaPlayer() {
+		if (player != null) {
+			player.release();
+		}
 		player = new MediaPlayer();
 
 
@@ -220,12 +224,34 @@ public class Main extends Activity implements View.OnClickListener{
 				Log.i("Buffering", "" + percent);
 			}
 		});
+
+		// A stream that fails to load hides the progress bar, so play and back work again.
+		player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				playSeekBar.setVisibility(ProgressBar.INVISIBLE);
+				buttonPlay.setEnabled(true);
+				buttonStopPlay.setEnabled(false);
+				return true;
+			}
+		});
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		mWakeLock.acquire();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		mWakeLock.release();
 	}
 
 
 	/**
 	 * While the progress bar is visible, back is blocked with a toast. Otherwise playback is
-	 * stopped and the activity finishes. Only a back ACTION_DOWN returns true.
+	 * stopped and released, and the activity finishes. Other keys go on to the window.
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
@@ -250,6 +276,8 @@ public class Main extends Activity implements View.OnClickListener{
 			} catch (Exception e) {
 				System.out.print("not play ");
 			}
+				player.release();
+				player = null;
 				Main.this.finish();
 
 			}
@@ -260,7 +288,7 @@ public class Main extends Activity implements View.OnClickListener{
 			}
 			consome=true;
 		}
-		return consome;
+		return consome || super.dispatchKeyEvent(event);
 	}
 
 }

@@ -36,9 +36,11 @@ public class Send extends Activity {
 				String msg=etPhoneNo.getText().toString();
 				try {
 					SmsManager smsManager = SmsManager.getDefault();
-					// The sent and delivery intents are null, so no delivery report comes back.
-					// The toast only means the call did not throw.
-					smsManager.sendTextMessage("0770000000", null, msg, null, null);
+					// A message longer than one SMS is split into parts. The sent and delivery
+					// intents are null, so no delivery report comes back. The toast only means
+					// the call did not throw.
+					smsManager.sendMultipartTextMessage("0770000000", null,
+							smsManager.divideMessage(msg), null, null);
 					Toast.makeText(getApplicationContext(), "تم ارسال الرسالة",
 							Toast.LENGTH_LONG).show();
 				} catch (Exception ex) {

@@ -23,8 +23,11 @@ public class Splach extends Activity {
 					e.printStackTrace();
 				}
 				finally{
-					Intent i=new Intent(Splach.this,Index.class);
-					startActivity(i);
+					// A splash that was left while waiting has finished and opens nothing.
+					if (!isFinishing()) {
+						Intent i=new Intent(Splach.this,Index.class);
+						startActivity(i);
+					}
 				}
 			}
 		};

@@ -2,12 +2,16 @@ package com.BrimeNia.amenfm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -31,13 +38,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
+	ActivityController<Main> controller;
 	Main main;
 
 	@Before
 	public void openMain() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://203.0.113.10:8006/"),
 				new MediaInfo(3600000, 500));
-		main = Robolectric.buildActivity(Main.class).setup().get();
+		controller = Robolectric.buildActivity(Main.class).setup();
+		main = controller.get();
 	}
 
 	View view(int id) {
@@ -83,7 +92,9 @@ public class MainTest {
 		assertFalse(view(R.id.stop).isEnabled());
 		assertEquals(View.VISIBLE, view(R.id.gogo).getVisibility());
 
+		MediaPlayer stopped = Main.player;
 		view(R.id.play).performClick();
+		assertEquals(State.END, shadowOf(stopped).getState());
 		prepare();
 		assertTrue(Main.player.isPlaying());
 		assertFalse(view(R.id.play).isEnabled());
@@ -97,17 +108,44 @@ public class MainTest {
 		assertFalse(main.isFinishing());
 
 		prepare();
+		MediaPlayer stream = Main.player;
 		assertTrue(main.dispatchKeyEvent(back));
-		assertFalse(Main.player.isPlaying());
+		assertEquals(State.END, shadowOf(stream).getState());
+		assertNull(Main.player);
 		assertTrue(main.isFinishing());
 	}
 
 	@Test
-	public void callsPauseThePlayingStreamAndIdleStartsItAgain() {
+	public void aStreamErrorEndsTheLoadSoBackLeaves() {
+		shadowOf(Main.player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN,
+				MediaPlayer.MEDIA_ERROR_IO);
+		assertEquals(View.INVISIBLE, view(R.id.progressBar1).getVisibility());
+		assertTrue(view(R.id.play).isEnabled());
+		assertFalse(view(R.id.stop).isEnabled());
+		assertTrue(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void theScreenIsKeptOnOnlyWhileThePlayerIsShown() {
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		assertTrue(lock.isHeld());
+		controller.pause().stop();
+		assertFalse(lock.isHeld());
+		controller.restart().start().resume();
+		assertTrue(lock.isHeld());
+	}
+
+	@Test
+	public void callsPauseThePlayingStreamAndIdleStartsOnlyThatAgain() {
 		prepare();
 		main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 		shadowOf(Looper.getMainLooper()).idle();
 		TelephonyManager telephony = main.getSystemService(TelephonyManager.class);
+		PhoneStateListener listener = shadowOf(telephony).getListener();
+		main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(listener, shadowOf(telephony).getListener());
 
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
 		assertFalse(Main.player.isPlaying());
@@ -115,5 +153,12 @@ public class MainTest {
 		assertTrue(Main.player.isPlaying());
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
 		assertFalse(Main.player.isPlaying());
+
+		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		view(R.id.stop).performClick();
+		shadowOf(Main.player).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertEquals(State.IDLE, shadowOf(Main.player).getState());
 	}
 }

@@ -14,6 +14,8 @@ import android.view.Menu;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.android.internal.telephony.ISms;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSmsManager.TextMultipartParams;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -58,16 +63,23 @@ public class MenuScreensTest {
 		Intent send = click(open(Sms.class), R.id.sms);
 		Send screen = Robolectric.buildActivity(Send.class, send).setup().get();
 		ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+		TextView text = screen.findViewById(R.id.msgs);
 
-		((TextView) screen.findViewById(R.id.msgs)).setText("Salam");
-		screen.findViewById(R.id.sendss).performClick();
-		assertEquals("0770000000", sms.getLastSentTextMessageParams().getDestinationAddress());
-		assertEquals("Salam", sms.getLastSentTextMessageParams().getText());
-		assertEquals("تم ارسال الرسالة", ShadowToast.getTextOfLatestToast());
-
-		((TextView) screen.findViewById(R.id.msgs)).setText("");
+		// Robolectric serves no SMS service at first, like a device that can't text.
+		text.setText("Salam");
 		screen.findViewById(R.id.sendss).performClick();
 		assertEquals("حدث خطأ اثناء عملية الارسال ", ShadowToast.getTextOfLatestToast());
+
+		ShadowServiceManager.addBinderService("isms", ISms.class,
+				ReflectionHelpers.createDeepProxy(ISms.class));
+		String longer = "سلام ".repeat(20);
+		text.setText(longer);
+		screen.findViewById(R.id.sendss).performClick();
+		TextMultipartParams sent = sms.getLastSentMultipartTextMessageParams();
+		assertEquals("0770000000", sent.getDestinationAddress());
+		assertEquals(2, sent.getParts().size());
+		assertEquals(longer, String.join("", sent.getParts()));
+		assertEquals("تم ارسال الرسالة", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
