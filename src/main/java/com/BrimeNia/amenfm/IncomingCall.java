@@ -14,21 +14,21 @@ import android.util.Log;
 public class IncomingCall extends BroadcastReceiver
 {
 
-	Context C;
-	static MyPhoneStateListener PhoneListener;
+	Context context;
+	static MyPhoneStateListener phoneListener;
 
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		C = context;
+		this.context = context;
 
 		try
 		{
 			TelephonyManager tmgr = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			if (PhoneListener == null) {
-				PhoneListener = new MyPhoneStateListener();
-				tmgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+			if (phoneListener == null) {
+				phoneListener = new MyPhoneStateListener();
+				tmgr.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
 			}
 
 		} catch (Exception e)
@@ -47,21 +47,20 @@ public class IncomingCall extends BroadcastReceiver
 
 			Log.d("MyPhoneListener", state + "   incoming no:" + incomingNumber);
 
-			// 1, 2 and 0 are the TelephonyManager call states RINGING, OFFHOOK and IDLE.
-			if (state == 1) {
+			if (state == TelephonyManager.CALL_STATE_RINGING) {
 
 				if (Main.player != null && Main.player.isPlaying()){
 				    Main.player.pause();
 				    paused = true;
 				}
 			}
-			else if (state==0){
+			else if (state==TelephonyManager.CALL_STATE_IDLE){
 				// On idle, start() is called only if the player was paused for this call.
 				if (Main.player!=null && paused){
 				    paused = false;
 				    Main.player.start();
 				}
-			} else if (state == 2) {
+			} else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 				if (Main.player != null && Main.player.isPlaying()){
 				    Main.player.pause();
 				    paused = true;
