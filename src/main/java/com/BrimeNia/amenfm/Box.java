@@ -12,13 +12,13 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Screen that emails a fixed address. The subject comes from sp and the body from tos, and the
- * user picks the mail app.
+ * Screen that emails a fixed address. The subject comes from etSubject and the body from etBody,
+ * and the user picks the mail app.
  */
 public class Box extends Activity {
 	ImageView sendms;
-	EditText tos,sp;
-	String sbject,em,to;
+	EditText etBody,etSubject;
+	String subject,email,body;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -28,19 +28,19 @@ public class Box extends Activity {
 		StartAppAd.showSlider(this);
 		
 		sendms=(ImageView)findViewById(R.id.emails);
-		tos=(EditText)findViewById(R.id.shk);
-		sp=(EditText)findViewById(R.id.spj);
+		etBody=(EditText)findViewById(R.id.shk);
+		etSubject=(EditText)findViewById(R.id.spj);
 		sendms.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
-				em="contact@radio.example";
-				sbject=sp.getText().toString();
-				to=tos.getText().toString();
+				email="contact@radio.example";
+				subject=etSubject.getText().toString();
+				body=etBody.getText().toString();
 				Intent i = new Intent(Intent.ACTION_SEND);
 				// EXTRA_EMAIL takes a String array of recipients, even for a single address.
-				i.putExtra(Intent.EXTRA_EMAIL, new String[]{em});			  
-				i.putExtra(Intent.EXTRA_SUBJECT, sbject);
-				i.putExtra(Intent.EXTRA_TEXT   , to);
+				i.putExtra(Intent.EXTRA_EMAIL, new String[]{email});			  
+				i.putExtra(Intent.EXTRA_SUBJECT, subject);
+				i.putExtra(Intent.EXTRA_TEXT   , body);
 				// The message/rfc822 type limits the chooser mostly to apps that handle email.
 				i.setType("message/rfc822");
 

@@ -17,7 +17,7 @@ import com.startapp.android.publish.StartAppSDK;
  * messaging app. This needs the SEND_SMS permission.
  */
 public class Send extends Activity {
-	EditText etPhoneNo;
+	EditText etMessage;
 	ImageView sendph;
 
 
@@ -29,11 +29,11 @@ public class Send extends Activity {
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		StartAppAd.showSlider(this);
 		sendph=(ImageView)findViewById(R.id.sendss);
-		etPhoneNo = (EditText) findViewById(R.id.msgs);		
+		etMessage = (EditText) findViewById(R.id.msgs);		
 		sendph.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
-				String msg=etPhoneNo.getText().toString();
+				String msg=etMessage.getText().toString();
 				try {
 					SmsManager smsManager = SmsManager.getDefault();
 					// A message longer than one SMS is split into parts. The sent and delivery
