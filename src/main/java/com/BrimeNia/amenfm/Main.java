@@ -32,13 +32,13 @@ public class Main extends Activity implements View.OnClickListener{
 	static MediaPlayer player;
 	private ProgressBar playSeekBar;
 	VideoView mVideoView;
-    boolean ISpaly = false;
+    boolean isPlaying = false;
 
 	//our button
 	private ImageView buttonPlay;
 	private ImageView buttonStopPlay;
 	private ImageView  gogo;
-    int p,ps=0;
+    int ps=0;
   	static Boolean isHOME = false;
 	PowerManager.WakeLock mWakeLock;
 
@@ -62,7 +62,7 @@ public class Main extends Activity implements View.OnClickListener{
 		// The UI has to exist first, because startPlaying enables and disables the buttons and
 		// shows the progress bar.
 		initializeUIElements();
-		ISpaly = true;
+		isPlaying = true;
 		initializeMediaPlayer();
 		startPlaying();
 
@@ -92,9 +92,8 @@ public class Main extends Activity implements View.OnClickListener{
 
 		playSeekBar = (ProgressBar)findViewById(R.id.progressBar1);
 		//we make it not display
-		p = 100;
 		// A max of 100 matches the 0 to 100 buffering percent that is shown as secondary progress.
-		playSeekBar.setMax(p);
+		playSeekBar.setMax(100);
 		playSeekBar.setVisibility(ProgressBar.INVISIBLE);  
 
 		buttonPlay = (ImageView)findViewById(R.id.play);
@@ -117,7 +116,7 @@ public class Main extends Activity implements View.OnClickListener{
 		// stop ends in force_stop, which resets the player to idle. So play must build and
 		// configure a new player before preparing it.
 		if (view == buttonPlay) {    
-			ISpaly = true;
+			isPlaying = true;
 			initializeMediaPlayer();
 			startPlaying();
 		}
@@ -125,7 +124,7 @@ public class Main extends Activity implements View.OnClickListener{
 
 			stopPlaying();
 			force_stop();
-			ISpaly = false;
+			isPlaying = false;
 		}
 
 	}
@@ -255,7 +254,7 @@ public class Main extends Activity implements View.OnClickListener{
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		boolean consome=false;
+		boolean consumed=false;
 		
 		Log.d("**dispatchKeyEvent**", Integer.toString(event.getAction()));
 		Log.d("**dispatchKeyEvent**", Integer.toString(event.getKeyCode()));
@@ -286,9 +285,9 @@ public class Main extends Activity implements View.OnClickListener{
 				finish();
 				 
 			}
-			consome=true;
+			consumed=true;
 		}
-		return consome || super.dispatchKeyEvent(event);
+		return consumed || super.dispatchKeyEvent(event);
 	}
 
 }
